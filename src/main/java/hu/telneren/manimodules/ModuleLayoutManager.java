@@ -12,12 +12,12 @@ import android.widget.Checkable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.k.D;
+import androidx.core.view.ViewCompat;
 
 import app.ui.common.util.LayoutDirectionHelper;
-import app.ui.modules.Module;
-import app.ui.modules.ModuleAdapter;
-import app.ui.modules.ModuleIds;
+import lib.ui.modules.Module;
+import lib.ui.modules.ModuleAdapter;
+import lib.ui.modules.ModuleIds;
 
 import java.util.ArrayList;
 
@@ -70,15 +70,15 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     }
 
     @Override
-    public boolean C() {
+    public boolean supportsPredictiveItemAnimations() {
         return true;
     }
 
     public final void layoutNewModule(View view, Rect rect) {
-        c(view);
+        addView(view);
         // The rect is in scroll space, so only the scrolling axis is shifted by scrollOffset. The
         // bound tag is reset after onViewLaidOut so the callback runs once per bind.
-        a(view, this.vertical ? rect.left : rect.left - this.scrollOffset, this.vertical ? rect.top - this.scrollOffset : rect.top, this.vertical ? rect.right : rect.right - this.scrollOffset, this.vertical ? rect.bottom - this.scrollOffset : rect.bottom);
+        layoutDecorated(view, this.vertical ? rect.left : rect.left - this.scrollOffset, this.vertical ? rect.top - this.scrollOffset : rect.top, this.vertical ? rect.right : rect.right - this.scrollOffset, this.vertical ? rect.bottom - this.scrollOffset : rect.bottom);
         if (((Boolean) view.getTag(ModuleIds.bound)).booleanValue()) {
             getModule(view).onViewLaidOut(getViewHolder(view));
             view.setTag(ModuleIds.bound, false);
@@ -97,12 +97,12 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             if (view.getLeft() == left && view.getRight() == right && rect.height() == view.getHeight()) {
                 view.offsetTopAndBottom(top - view.getTop());
             } else {
-                a(view, left, top, right, bottom);
+                layoutDecorated(view, left, top, right, bottom);
             }
         } else if (view.getTop() == top && view.getBottom() == bottom && rect.width() == view.getWidth()) {
             view.offsetLeftAndRight(left - view.getLeft());
         } else {
-            a(view, left, top, right, bottom);
+            layoutDecorated(view, left, top, right, bottom);
         }
     }
 
@@ -130,13 +130,13 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
 
     public final View getModuleView(int position, RecyclerView.Recycler recycler) {
         // Views get mirrored with scaleX -1 in RTL only when horizontal, which matches the
-        // mirroring of the whole ModuleView in e(). Together the two flips cancel, so content
+        // mirroring of the whole ModuleView in onLayoutChildren(). Together the two flips cancel, so content
         // reads normally.
-        View view = recycler.d(position);
-        if (!c()) {
+        View view = recycler.getViewForPosition(position);
+        if (!canScrollVertically()) {
             view.setScaleX(LayoutDirectionHelper.isRtl(this.moduleView) ? -1.0f : 1.0f);
         }
-        D.j(view, D.s(this.moduleView));
+        ViewCompat.setLayoutDirection(view, ViewCompat.getLayoutDirection(this.moduleView));
         LayoutSize layoutSize = getModuleLayout(view).getLayoutSize(view, position, this);
         // A null layout size, or a null width or height, keeps whatever layout params the view
         // already has.
@@ -148,7 +148,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
                 view.getLayoutParams().height = layoutSize.height.intValue();
             }
         }
-        b(view, 0, 0);
+        measureChildWithMargins(view, 0, 0);
         if (view instanceof Checkable) {
             ((Checkable) view).setChecked(getModule(view) == this.moduleView.getCheckedModule());
         }
@@ -169,17 +169,17 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     public final void layoutModules(RecyclerView.Recycler recycler, RecyclerView.State state, int depth) {
         // Attached children are indexed by adapter position. Children whose position is -1 are
         // left out, so they are never reused here.
-        SparseArray attachedViews = new SparseArray<>(h());
-        for (int index = 0; index < h(); index++) {
-            View child = f(index);
-            if (getViewHolder(child).g() != -1) {
-                attachedViews.put(getViewHolder(child).g(), child);
+        SparseArray attachedViews = new SparseArray<>(getChildCount());
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            if (getViewHolder(child).getAdapterPosition() != -1) {
+                attachedViews.put(getViewHolder(child).getAdapterPosition(), child);
             }
         }
         if (this.pendingPosition != null) {
             // The pending position is clamped to 0..itemCount-1. For example, 12 with 5 items
             // becomes 4. With 0 items it becomes 0.
-            this.pendingPosition = Integer.valueOf(Math.max(0, Math.min(this.pendingPosition.intValue(), state.a() - 1)));
+            this.pendingPosition = Integer.valueOf(Math.max(0, Math.min(this.pendingPosition.intValue(), state.getItemCount() - 1)));
         }
         // Two copies are kept: pre-layout bounds, used in the animator's pre pass, and post-layout
         // bounds, where items animate to.
@@ -188,14 +188,14 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         this.firstVisibleIndex = 0;
         this.lastVisibleIndex = 0;
         int laidOutSize = 0;
-        for (int position = 0; position < state.a(); position++) {
+        for (int position = 0; position < state.getItemCount(); position++) {
             Rect rect = preLayoutRects.get(position);
             Rect postRect = postLayoutRects.get(position);
             View view = (View) attachedViews.get(position);
             if (rect == null) {
                 if (view != null) {
                     attachedViews.remove(position);
-                    a(view, recycler);
+                    detachAndScrapView(view, recycler);
                 }
                 View newView = getModuleView(position, recycler);
                 this.moduleLayouts.put(position, getModuleLayout(newView));
@@ -207,7 +207,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
                     postRect = getModuleLayout(newView).computeBounds(newView, position, postLayoutRects, this.moduleLayouts, this);
                     postLayoutRects.put(position, postRect);
                     preLayoutRects.put(position, rect);
-                } else if (hasItemAnimator() && getModuleLayoutParams(newView).c()) {
+                } else if (hasItemAnimator() && getModuleLayoutParams(newView).isItemRemoved()) {
                     rect = getModuleLayout(newView).computeBounds(newView, position, postLayoutRects, this.moduleLayouts, this);
                     preLayoutRects.put(position, position == 0 ? new Rect() : preLayoutRects.get(position - 1));
                     postLayoutRects.put(position, rect);
@@ -223,7 +223,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
                     postLayoutRects.put(position, postRect);
                 }
                 if (!isVisible(rect)) {
-                    b(newView, recycler);
+                    removeAndRecycleView(newView, recycler);
                 } else {
                     layoutNewModule(newView, postRect);
                 }
@@ -232,14 +232,14 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
                     layoutNewModule(getModuleView(position, recycler), rect);
                 } else {
                     relayoutModule(view, rect);
-                    e(view);
-                    d(view);
+                    detachView(view);
+                    attachView(view);
                     attachedViews.remove(position);
                 }
             }
             // In the pre-layout pass the visible range follows the old bounds. Otherwise it
             // follows the final bounds.
-            int visibility = state.d() ? getVisibility(rect) : getVisibility(postRect);
+            int visibility = state.isPreLayout() ? getVisibility(rect) : getVisibility(postRect);
             if (visibility < 0) {
                 this.firstVisibleIndex = position + 1;
             } else if (visibility == 0) {
@@ -266,7 +266,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         }
         // Only the set of bounds matching this pass is kept. Rects past the stopping point stay
         // unknown and are estimated by estimateTotalSize.
-        this.rects = state.d() ? preLayoutRects.clone() : postLayoutRects.clone();
+        this.rects = state.isPreLayout() ? preLayoutRects.clone() : postLayoutRects.clone();
         int previousTotalSize = this.totalSize;
         this.totalSize = estimateTotalSize(state, laidOutSize);
         if (this.totalSize != previousTotalSize) {
@@ -286,7 +286,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         // Every view still in attachedViews was neither relaid nor reused in this pass, so it goes
         // back to the recycler.
         for (int index = 0; index < attachedViews.size(); index++) {
-            b((View) attachedViews.valueAt(index), recycler);
+            removeAndRecycleView((View) attachedViews.valueAt(index), recycler);
         }
         // Depth caps re-entry from shiftModules and from re-layout after a size change. This stops
         // a size that keeps flipping from recursing forever.
@@ -297,7 +297,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             boolean sizeChanged = previousTotalSize <= getViewportSize() && this.totalSize > getViewportSize()
                     || previousTotalSize > getViewportSize() && this.totalSize <= getViewportSize()
                     || this.totalSize < getViewportSize() && previousTotalSize != this.totalSize;
-            if (!state.d() && sizeChanged) {
+            if (!state.isPreLayout() && sizeChanged) {
                 this.rects.clear();
             }
             if (this.totalSize <= getViewportSize()) {
@@ -311,17 +311,17 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             // the content is shifted back to end flush with the viewport.
             if (this.scrollOffset > this.totalSize - getViewportSize() && this.totalSize - getViewportSize() >= 0) {
                 shiftModules(recycler, state, (this.totalSize - getViewportSize()) - this.scrollOffset, depth);
-            } else if (!state.d() && sizeChanged) {
+            } else if (!state.isPreLayout() && sizeChanged) {
                 layoutModules(recycler, state, depth);
             }
         }
     }
 
     public final int scrollByAmount(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // When the ModuleView reports w(), scrolling is redirected to O(). The full delta is
+        // While the ModuleView animates items, scrolling is stopped instead. The full delta is
         // returned as consumed, and nothing moves here.
-        if (this.moduleView.w()) {
-            this.moduleView.O();
+        if (this.moduleView.isAnimating()) {
+            this.moduleView.stopScroll();
             return delta;
         }
         int scrolled;
@@ -354,15 +354,15 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
 
     public final void shiftModules(RecyclerView.Recycler recycler, RecyclerView.State state, int delta, int depth) {
         // Outside pre-layout a shift is just a new offset plus a normal layout pass.
-        if (!state.d()) {
+        if (!state.isPreLayout()) {
             this.scrollOffset += delta;
             layoutModules(recycler, state, depth);
             return;
         }
-        SparseArray attachedViews = new SparseArray<>(h());
-        for (int index = 0; index < h(); index++) {
-            View child = f(index);
-            attachedViews.put(getViewHolder(child).k(), child);
+        SparseArray attachedViews = new SparseArray<>(getChildCount());
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            attachedViews.put(getViewHolder(child).getLayoutPosition(), child);
         }
         this.scrollOffset += delta;
         // In pre-layout, items before the first visible index that come into view are added. They
@@ -370,7 +370,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         for (int position = 0; position < this.firstVisibleIndex; position++) {
             Rect rect = this.rects.get(position);
             View view = (View) attachedViews.get(position);
-            boolean removed = view != null && getViewHolder(view).g() == -1;
+            boolean removed = view != null && getViewHolder(view).getAdapterPosition() == -1;
             boolean visible = rect != null && isVisible(rect);
             if (!removed && visible) {
                 View newView = getModuleView(position, recycler);
@@ -385,27 +385,27 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     }
 
     @Override
-    public int b() {
+    public int getPaddingStart() {
         return this.extraPaddingStart;
     }
 
     @Override
-    public boolean c() {
+    public boolean canScrollVertically() {
         return this.vertical;
     }
 
     @Override
-    public boolean d() {
+    public boolean canScrollHorizontally() {
         return !this.vertical;
     }
 
     @Override
-    public boolean e() {
+    public boolean isAutoMeasureEnabled() {
         return this.vertical;
     }
 
     @Override
-    public RecyclerView.LayoutParams f() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         RecyclerView.LayoutParams layoutParams;
         if (this.vertical) {
             layoutParams = new RecyclerView.LayoutParams(-1, -2);
@@ -414,7 +414,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         }
         // Layout direction on params needs API 17. Earlier versions skip it.
         if (Build.VERSION.SDK_INT >= 17) {
-            layoutParams.setLayoutDirection(m());
+            layoutParams.setLayoutDirection(getLayoutDirection());
         }
         return layoutParams;
     }
@@ -433,6 +433,10 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
 
     public int getTotalSize() {
         return this.totalSize;
+    }
+
+    public boolean isEmpty() {
+        return getItemCount() == 0;
     }
 
     public int getViewportSize() {
@@ -463,12 +467,12 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     }
 
     @Override
-    public int a(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return scrollByAmount(delta, recycler, state);
     }
 
     @Override
-    public int a(RecyclerView.State state) {
+    public int computeHorizontalScrollExtent(RecyclerView.State state) {
         return getWidth();
     }
 
@@ -496,41 +500,41 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         // 1073741824 is MeasureSpec.EXACTLY. When the scrolling axis isn't exact, the view wraps
         // to the estimated total size.
-        if (c() && View.MeasureSpec.getMode(heightSpec) != 1073741824) {
-            c(View.MeasureSpec.getSize(widthSpec), getTotalSize());
-        } else if (!c() && View.MeasureSpec.getMode(widthSpec) != 1073741824) {
-            c(getTotalSize(), View.MeasureSpec.getSize(heightSpec));
+        if (canScrollVertically() && View.MeasureSpec.getMode(heightSpec) != 1073741824) {
+            setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), getTotalSize());
+        } else if (!canScrollVertically() && View.MeasureSpec.getMode(widthSpec) != 1073741824) {
+            setMeasuredDimension(getTotalSize(), View.MeasureSpec.getSize(heightSpec));
         } else {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
         }
     }
 
     @Override
-    public int b(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return scrollByAmount(delta, recycler, state);
     }
 
     @Override
-    public int b(RecyclerView.State state) {
+    public int computeHorizontalScrollOffset(RecyclerView.State state) {
         return this.scrollOffset;
     }
 
     @Override
     public void onDetachedFromWindow(RecyclerView recyclerView, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(recyclerView, recycler);
-        for (int i = 0; i < h(); i++) {
-            View child = f(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
             ModuleAdapter.ModuleViewHolder viewHolder = getViewHolder(child);
             Module module = getModule(child);
-            if (viewHolder.g() != -1) {
+            if (viewHolder.getAdapterPosition() != -1) {
                 module.onViewDetached(viewHolder);
             }
         }
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int positionStart, int itemCount) {
-        super.b(recyclerView, positionStart, itemCount);
+    public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
+        super.onItemsAdded(recyclerView, positionStart, itemCount);
         // Recorded inserted indices at or after the insert point shift by itemCount. Then the new
         // positions are recorded, so layoutModules can animate them as insertions.
         for (int i = 0; i < this.laidOutIndices.size(); i++) {
@@ -544,34 +548,34 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     }
 
     @Override
-    public int c(RecyclerView.State state) {
+    public int computeHorizontalScrollRange(RecyclerView.State state) {
         return this.totalSize;
     }
 
     @Override
-    public int d(RecyclerView.State state) {
+    public int computeVerticalScrollExtent(RecyclerView.State state) {
         return getHeight();
     }
 
     @Override
-    public void e(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // A full layout drops all cached bounds, so every item is measured again from the start.
         this.rects.clear();
         this.moduleLayouts.clear();
-        if (!c()) {
+        if (!canScrollVertically()) {
             this.moduleView.setScaleX(LayoutDirectionHelper.isRtl(this.moduleView) ? -1.0f : 1.0f);
         }
-        a(recycler);
+        detachAndScrapAttachedViews(recycler);
         layoutModules(recycler, state, 0);
         // Inserted indices are kept after the pre-layout pass so the following real pass still
         // treats them as insertions.
-        if (!state.d() || !hasItemAnimator()) {
+        if (!state.isPreLayout() || !hasItemAnimator()) {
             this.laidOutIndices.clear();
         }
     }
 
     @Override
-    public int f(RecyclerView.State state) {
+    public int computeVerticalScrollRange(RecyclerView.State state) {
         return this.totalSize;
     }
 
@@ -592,7 +596,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     }
 
     @Override
-    public Parcelable w() {
+    public Parcelable onSaveInstanceState() {
         Bundle bundle = new Bundle();
         bundle.putInt("displayRotation", this.displayRotation);
         bundle.putInt("scroll", getScrollOffset());
@@ -608,10 +612,10 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         if (this.rects.size() == 0) {
             return 0;
         }
-        if (state.a() == this.rects.size()) {
+        if (state.getItemCount() == this.rects.size()) {
             Context context = this.moduleView.getContext();
-            ModuleLayout moduleLayout = this.moduleLayouts.get(state.a() - 1);
-            Rect rect = this.rects.get(state.a() - 1);
+            ModuleLayout moduleLayout = this.moduleLayouts.get(state.getItemCount() - 1);
+            Rect rect = this.rects.get(state.getItemCount() - 1);
             int paddingEnd = this.extraPaddingEnd;
             if (this.vertical) {
                 // In the vertical case the exact total adds the last layout's start spacing, not
@@ -623,6 +627,6 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         Rect valueAt = this.rects.valueAt(this.rects.size() - 1);
         // Remaining items are estimated at the integer average size. For example, 10 items, 4 laid
         // out over 800 px, last bottom 800 gives 6*200+800 = 2000.
-        return ((state.a() - this.rects.size()) * (laidOutSize / this.rects.size())) + (this.vertical ? valueAt.bottom : valueAt.right);
+        return ((state.getItemCount() - this.rects.size()) * (laidOutSize / this.rects.size())) + (this.vertical ? valueAt.bottom : valueAt.right);
     }
 }

@@ -145,7 +145,7 @@ public class ModuleView extends RecyclerView {
             styledAttributes.recycle();
         }
 
-        this.moduleLayoutManager = new ModuleLayoutManager(this, horizontal, extra_padding_start, extra_padding_end);
+        this.moduleLayoutManager = new ModuleLayoutManager(this, !horizontal, extra_padding_start, extra_padding_end);
 
         super.setItemAnimator(new ModuleItemAnimator(this));
         super.setItemViewCacheSize(viewCacheSize);
@@ -238,16 +238,16 @@ public class ModuleView extends RecyclerView {
      * reflect it.
      */
     public void setExtraPaddingEnd(int extraPaddingEnd){
-        this.moduleLayoutManager.setExtraPaddingEnd2(extraPaddingEnd);
+        this.moduleLayoutManager.setExtraPaddingEnd(extraPaddingEnd);
         if(this.adapter != null){
-            this.adapter.e();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
     public void setExtraPaddingStart(int extraPaddingStart){
-        this.moduleLayoutManager.setExtraPaddingStart2(extraPaddingStart);
+        this.moduleLayoutManager.setExtraPaddingStart(extraPaddingStart);
         if(this.adapter != null){
-            this.adapter.e();
+            this.adapter.notifyDataSetChanged();
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import b.b.a.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
@@ -27,7 +27,7 @@ import common.app.base.listeners.LoginUpdateListener;
 import common.app.base.listeners.OldVersionListener;
 import common.app.base.util.AppPrefs;
 import common.app.base.util.TextUtil;
-import common.tools.logging.core.Logger;
+import lib.util.debug.log.Logger;
 
 import d.c.a.a.k_2;
 import d.c.a.b_2;
@@ -48,7 +48,7 @@ import java.util.Random;
  * Login entry screen offering Google, Facebook and email sign-in. Social logins go through the
  * Gigya SDK, and any account conflict is resolved here before the user reaches MainActivity.
  */
-public class LoginActivity extends p {
+public class LoginActivity extends AppCompatActivity {
 
     public CallbackManager callbackManager;
     public LoginManager loginManager;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.a.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.gigya.socialize.GSKeyNotFoundException;
 
@@ -24,7 +24,7 @@ import common.app.base.listeners.LoginRunnable;
 import common.app.base.listeners.MostLoginUpdateListener;
 import common.app.base.util.AppPrefs;
 import common.app.base.util.TextUtil;
-import common.tools.fonts.FontUtil;
+import app.ui.font.FontHelper;
 
 import d.c.a.d_2;
 import d.c.a.f_2;
@@ -43,7 +43,7 @@ import java.util.Random;
  * Email and password login screen. It also serves as the password confirmation step when a social
  * identity is being linked to an existing site account.
  */
-public class MostLoginActivity extends p {
+public class MostLoginActivity extends AppCompatActivity {
 
     public EditText emailField;
     public EditText passwordField;
@@ -66,10 +66,10 @@ public class MostLoginActivity extends p {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The support toolbar is set as the action bar, and the next two calls enable its home and
         // up affordances.
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        d().d(true);
-        d().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         TextUtil.hideKeyboard(MostLoginActivity.this);
 
@@ -79,9 +79,9 @@ public class MostLoginActivity extends p {
         forgotPasswordText = (TextView) findViewById(R.id.pass_forget);
         subtitleText = (TextView) findViewById(R.id.logintSubTitleText);
 
-        FontUtil.applyFont(emailField, getString(R.string.font_opensans));
-        FontUtil.applyFont(passwordField, getString(R.string.font_opensans));
-        FontUtil.applyFont(loginButton, getString(R.string.font_opensans_bold));
+        FontHelper.applyFont(emailField, getString(R.string.font_opensans));
+        FontHelper.applyFont(passwordField, getString(R.string.font_opensans));
+        FontHelper.applyFont(loginButton, getString(R.string.font_opensans_bold));
 
         Bundle extras = getIntent().getExtras();
         if(extras != null ){
@@ -301,7 +301,7 @@ public class MostLoginActivity extends p {
     }
 
     @Override
-    public boolean g() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -11,13 +11,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.ContextThemeWrapper;
 
-import b.u.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import lib.util.debug.log.Logger;
 import lib.base.app.activity.BaseActivity;
 import lib.base.app.common.ItemCache;
-import lib.base.app.helpers.AppPrefs;
-import lib.base.app.helpers.TextUtil;
+import common.app.base.util.AppPrefs;
+import common.app.base.util.TextUtil;
 
 import h.a.a.a.j_2;
 
@@ -105,7 +105,7 @@ public class StartActivity extends BaseActivity
         receiver = new OldVersionReceiver();
         // Registered before the delayed launch is posted, so a broadcast arriving in the
         // two-second window can still cancel it.
-        b_2.a(this).a(receiver, new IntentFilter("hu.welnovik.valovilag.intent.old.version"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("hu.welnovik.valovilag.intent.old.version"));
 
         this.handler = new Handler();
         // The delay is in milliseconds; this runnable is the one the receiver removes, so the same
@@ -120,7 +120,7 @@ public class StartActivity extends BaseActivity
         super.onDestroy();
         // Unregisters the receiver registered in onCreate so it cannot fire into a destroyed
         // activity.
-        b_2.a(this).a(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
     @Override

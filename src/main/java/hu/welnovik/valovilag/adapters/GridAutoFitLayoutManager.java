@@ -12,7 +12,7 @@ public class GridAutoFitLayoutManager extends GridLayoutManager
 
     protected GridAutoFitLayoutManager()
     {
-        super(null, 0, 0, false);
+        super(null, 1, 0, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package hu.welnovik.valovilag.models;
 
-import d.d.d.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

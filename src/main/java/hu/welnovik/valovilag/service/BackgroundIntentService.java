@@ -10,8 +10,8 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import base.core.util.log.Logger;
-import base.data.sync.remote.ApiClient;
+import common.app.base.api.ApiClient;
+import lib.util.debug.log.Logger;
 import base.data.sync.remote.state.LocationState;
 
 import hu.welnovik.valovilag.datastorage.DataException;

@@ -3,7 +3,7 @@ package hu.welnovik.valovilag.datastorage.room;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.util.lang.text.TextUtil;
+import common.app.base.util.TextUtil;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -1,11 +1,11 @@
 package hu.welnovik.valovilag.service.implementation;
 
-import d.d.d.q;
-import d.d.d.t;
-import d.d.d.u;
-import d.d.d.v;
-import d.d.d.w;
-import d.d.d.y;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import hu.welnovik.valovilag.models.CastingAttribute;
 import hu.welnovik.valovilag.models.CastingAttributeGdpr;
@@ -18,38 +18,38 @@ import java.lang.reflect.Type;
  * is used. If "parameters" is present, the map type is used. Otherwise the plain attribute type is
  * used. Input that is not an object gives null.
  */
-public class AttributeDeserializer implements v<CastingAttribute> {
+public class AttributeDeserializer implements JsonDeserializer<CastingAttribute> {
     @Override
-    public CastingAttribute deserialize(w json, Type typeOfT, u context) {
-        if (json.h()) {
-            y obj = json.c();
-            q gson = new q();
-            if (obj.b("parameters")) {
-                if (obj.a("parameters").f()) {
+    public CastingAttribute deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        if (json.isJsonObject()) {
+            JsonObject obj = json.getAsJsonObject();
+            Gson gson = new Gson();
+            if (obj.has("parameters")) {
+                if (obj.get("parameters").isJsonNull()) {
 
-                    return gson.a(json, CastingAttributeGdpr.class);
+                    return gson.fromJson(json, CastingAttributeGdpr.class);
                 }
-                else if (obj.b("mimeTypes")) {
-                  w mimeTypes = obj.a("mimeTypes");
+                else if (obj.has("mimeTypes")) {
+                  JsonElement mimeTypes = obj.get("mimeTypes");
                     // The mimeTypes value is rewritten in place, before parsing, so that the map
                     // type always sees an array under "value".
-                    if (mimeTypes.h()) {
-                        y mimeObj = mimeTypes.c();
-                        if (mimeObj.b("value")) {
-                            w value = mimeObj.a("value");
-                            if (value.i()) {
+                    if (mimeTypes.isJsonObject()) {
+                        JsonObject mimeObj = mimeTypes.getAsJsonObject();
+                        if (mimeObj.has("value")) {
+                            JsonElement value = mimeObj.get("value");
+                            if (value.isJsonPrimitive()) {
                                 // A single value is wrapped into a one-element array
-                                String valueString = value.e();
-                                t valueObject = new t();
-                                valueObject.a(valueString);
-                                mimeObj.a("value", valueObject);
+                                String valueString = value.getAsString();
+                                JsonArray valueObject = new JsonArray();
+                                valueObject.add(valueString);
+                                mimeObj.add("value", valueObject);
                             }
                         }
                     }
                 }
-                return gson.a(json, CastingAttributeMap.class);
+                return gson.fromJson(json, CastingAttributeMap.class);
             }
-            return gson.a(json, CastingAttribute.class);
+            return gson.fromJson(json, CastingAttribute.class);
         }
         return null;
     }

@@ -1,9 +1,9 @@
 package hu.welnovik.valovilag.service.implementation;
 
-import d.d.d.q;
-import d.d.d.u;
-import d.d.d.v;
-import d.d.d.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import hu.welnovik.valovilag.models.CastingSendData;
 
@@ -12,12 +12,12 @@ import java.lang.reflect.Type;
 /**
  * A JSON null gives a null result rather than an empty object.
  */
-public class CastingSendDeserializer implements v<CastingSendData> {
+public class CastingSendDeserializer implements JsonDeserializer<CastingSendData> {
     @Override
-    public CastingSendData deserialize(w json, Type typeOfT, u context) {
-        if (json.f()){
+    public CastingSendData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        if (json.isJsonNull()){
             return null;
         }
-        return new q().a(json, CastingSendData.class);
+        return new Gson().fromJson(json, CastingSendData.class);
     }
 }

@@ -1,7 +1,7 @@
 package hu.welnovik.valovilag.service.models;
 
-import d.d.d.a.c_2;
-import d.d.d.w;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonElement;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,8 +14,8 @@ public class AbstractItem implements Serializable {
 
     public String id;
 
-    @c_2("ext")
-    public w ext;
+    @SerializedName("ext")
+    public JsonElement ext;
 
     public String title;
 
@@ -25,14 +25,14 @@ public class AbstractItem implements Serializable {
 
     public int visible = -1;
 
-    @c_2("sub_type")
+    @SerializedName("sub_type")
     public String subType;
 
     public List<String> children;
 
     public AbstractItem() {}
 
-    public AbstractItem(String id, w ext, String title, String type) {
+    public AbstractItem(String id, JsonElement ext, String title, String type) {
         this.id = id;
         this.ext = ext;
         this.title = title;
@@ -43,7 +43,7 @@ public class AbstractItem implements Serializable {
         return children;
     }
 
-    public w getExt() {
+    public JsonElement getExt() {
         return ext;
     }
 
@@ -75,7 +75,7 @@ public class AbstractItem implements Serializable {
         this.children = children;
     }
 
-    public void setExt(w ext) {
+    public void setExt(JsonElement ext) {
         this.ext = ext;
     }
 
@@ -134,7 +134,7 @@ public class AbstractItem implements Serializable {
     }
 
     public static final long serialVersionUID = -6603899020340796364L;
-    public AbstractItem(String id, w ext, String title, int status, String type,
+    public AbstractItem(String id, JsonElement ext, String title, int status, String type,
                         int visible, String subType, List<String> children) {
         this.id = id;
         this.ext = ext;

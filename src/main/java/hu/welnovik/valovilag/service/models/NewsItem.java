@@ -1,8 +1,8 @@
 package hu.welnovik.valovilag.service.models;
 
-import d.d.d.q;
-import d.d.d.w;
-import d.d.d.y;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import base.data.sync.reader.ItemParser;
 
@@ -37,15 +37,15 @@ public class NewsItem extends AbstractItem implements Serializable {
 
     }
 
-    public NewsItem buildExtension(w ext, q gson) {
-        this.extension = gson.a(ext, NewsItemExtension.class);
+    public NewsItem buildExtension(JsonElement ext, Gson gson) {
+        this.extension = gson.fromJson(ext, NewsItemExtension.class);
         return this;
     }
 
     /**
      * With no raw ext, the existing extension is kept as is and nothing is parsed.
      */
-    public NewsItem buildExtension(q gson) {
+    public NewsItem buildExtension(Gson gson) {
         if (this.ext != null) {
             return buildExtension(this.ext, gson);
         } else {
@@ -84,18 +84,18 @@ public class NewsItem extends AbstractItem implements Serializable {
         }
 
         @Override
-        public NewsItem read(AbstractItem item, q gson) {
+        public NewsItem read(AbstractItem item, Gson gson) {
             return new NewsItem(item).buildExtension(gson);
         }
 
         @Override
-        public boolean write(AbstractItem item, q gson) {
+        public boolean write(AbstractItem item, Gson gson) {
             new NewsItem(item).buildExtension(gson);
             return false;
         }
 
         @Override
-        public NewsItem update(AbstractItem item, q gson) {
+        public NewsItem update(AbstractItem item, Gson gson) {
             new NewsItem(item).buildExtension(gson);
             return null;
         }
@@ -106,7 +106,7 @@ public class NewsItem extends AbstractItem implements Serializable {
         }
     }
 
-    public NewsItem(String id, y ext, String title, String type) {
+    public NewsItem(String id, JsonObject ext, String title, String type) {
         super(id, ext, title, type);
     }
 }

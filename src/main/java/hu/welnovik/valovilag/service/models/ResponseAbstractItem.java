@@ -1,6 +1,6 @@
 package hu.welnovik.valovilag.service.models;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,19 +14,19 @@ public class ResponseAbstractItem<T> implements Serializable {
     /**
      * The JSON key is "ver". ResponseItem uses "last" where this class uses "last_ver".
      */
-    @c_2("ver")
+    @SerializedName("ver")
     public int version;
 
-    @c_2("last_ver")
+    @SerializedName("last_ver")
     public int lastversion;
 
-    @c_2("remove")
+    @SerializedName("remove")
     public List<T> removeList;
 
-    @c_2("update")
+    @SerializedName("update")
     public List<T> updateList;
 
-    @c_2("insert")
+    @SerializedName("insert")
     public List<T> insertList;
 
     public List<T> getInsertList() {

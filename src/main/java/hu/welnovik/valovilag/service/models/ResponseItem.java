@@ -1,6 +1,6 @@
 package hu.welnovik.valovilag.service.models;
 
-import d.d.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,22 +11,22 @@ import java.util.List;
  */
 public class ResponseItem implements Serializable {
 
-    @c_2("ver")
+    @SerializedName("ver")
     public int version;
 
-    @c_2("last")
+    @SerializedName("last")
     public int lastversion;
 
-    @c_2("clean")
+    @SerializedName("clean")
     public int clean;
 
-    @c_2("remove")
+    @SerializedName("remove")
     public List<String> removeList;
 
-    @c_2("update")
+    @SerializedName("update")
     public List<AbstractItem> updateList;
 
-    @c_2("insert")
+    @SerializedName("insert")
     public List<AbstractItem> insertList;
 
     public int getClean() {

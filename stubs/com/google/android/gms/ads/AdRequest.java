@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest (plain ads stand-in, not the real SDK).
+package com.google.android.gms.ads;
+
+/**
+ * A default ad request, and the error codes a failed load reports.
+ */
+public final class AdRequest {
+
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
