@@ -1,0 +1,58 @@
+package hu.welnovik.valovilag;
+
+import android.os.Looper;
+
+import base.data.sync.remote.state.LocationState;
+
+import common.app.base.api.ApiClient;
+
+import d.c.a.a.k_2;
+
+import h.a.a.a.j_2;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared test steps: waiting for answers from other threads, and resetting the static state that
+ * outlives a Robolectric test.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /**
+     * Runs the main looper (moving its clock on) until the condition holds, while background
+     * threads answer in between.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void reset() {
+        if (ApiClient.database != null) {
+            ApiClient.database.close();
+            ApiClient.database = null;
+        }
+        ApiClient.baseUrl = null;
+        LocationState.city = "";
+        k_2.g().reset();
+        j_2.y().clearEvents();
+        j_2.y().clearActivities();
+        j_2.y().setConsent("push", true);
+    }
+}
