@@ -2,6 +2,8 @@ package hu.welnovik.valovilag;
 
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import base.data.sync.remote.state.LocationState;
 
 import common.app.base.api.ApiClient;
@@ -10,6 +12,7 @@ import d.c.a.a.k_2;
 
 import h.a.a.a.j_2;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +46,17 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Also drops the local broadcast receivers that screens of earlier tests left registered.
+     */
     public static void reset() {
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (ApiClient.database != null) {
             ApiClient.database.close();
             ApiClient.database = null;
