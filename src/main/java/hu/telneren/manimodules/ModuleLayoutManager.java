@@ -245,14 +245,6 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             } else if (visibility == 0) {
                 this.lastVisibleIndex = position;
             }
-            if (getVisibility(rect) > 0) {
-                Integer pending = this.pendingPosition;
-                // Layout stops at the first item past the viewport, unless a pending position
-                // further down still needs its rect computed.
-                if (pending == null || pending.intValue() <= position) {
-                    break;
-                }
-            }
             int end;
             int start;
             if (this.vertical) {
@@ -263,6 +255,14 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
                 start = rect.left;
             }
             laidOutSize += end - start;
+            if (getVisibility(rect) > 0) {
+                Integer pending = this.pendingPosition;
+                // Layout stops at the first item past the viewport, unless a pending position
+                // further down still needs its rect computed.
+                if (pending == null || pending.intValue() <= position) {
+                    break;
+                }
+            }
         }
         // Only the set of bounds matching this pass is kept. Rects past the stopping point stay
         // unknown and are estimated by estimateTotalSize.
