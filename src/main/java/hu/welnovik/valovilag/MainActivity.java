@@ -29,12 +29,16 @@ public class MainActivity extends BaseActivity {
     public ModuleView moduleView;
 
     /**
-     * Stacks the items along the list's axis, each as high as it measures.
+     * Stacks the items along the list's axis, each as long as it measures.
      */
     public static final ModuleLayoutManager.ModuleLayout stackedLayout = new ModuleLayoutManager.ModuleLayout() {
         @Override
         public Rect computeBounds(View view, int position, SparseArray<Rect> rects, SparseArray<ModuleLayoutManager.ModuleLayout> moduleLayouts, ModuleView.ModuleHost moduleHost) {
             Rect previous = rects.get(position - 1);
+            if (((ModuleLayoutManager) moduleHost).canScrollHorizontally()) {
+                int left = previous == null ? 0 : previous.right;
+                return new Rect(left, 0, left + view.getMeasuredWidth(), moduleHost.getHeight());
+            }
             int top = previous == null ? 0 : previous.bottom;
             return new Rect(0, top, moduleHost.getWidth(), top + view.getMeasuredHeight());
         }

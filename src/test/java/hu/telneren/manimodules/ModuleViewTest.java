@@ -63,7 +63,7 @@ public class ModuleViewTest {
 
         @Override
         public ModuleLayoutManager.ModuleLayout getModuleLayout() {
-            return LINE;
+            return MainActivity.stackedLayout;
         }
 
         @Override
@@ -81,36 +81,6 @@ public class ModuleViewTest {
             hides++;
         }
     }
-
-    /** Each item right after the previous one along the scrolling axis. */
-    static final ModuleLayoutManager.ModuleLayout LINE = new ModuleLayoutManager.ModuleLayout() {
-        @Override
-        public Rect computeBounds(View view, int position, SparseArray<Rect> rects,
-                SparseArray<ModuleLayoutManager.ModuleLayout> layouts, ModuleView.ModuleHost host) {
-            Rect previous = rects.get(position - 1);
-            if (((ModuleLayoutManager) host).canScrollVertically()) {
-                int top = previous == null ? 0 : previous.bottom;
-                return new Rect(0, top, host.getWidth(), top + view.getMeasuredHeight());
-            }
-            int left = previous == null ? 0 : previous.right;
-            return new Rect(left, 0, left + view.getMeasuredWidth(), host.getHeight());
-        }
-
-        @Override
-        public ModuleLayoutManager.LayoutSize getLayoutSize(View view, int position, ModuleView.ModuleHost host) {
-            return null;
-        }
-
-        @Override
-        public int getEndSpacing(android.content.Context context) {
-            return 0;
-        }
-
-        @Override
-        public int getStartSpacing(android.content.Context context) {
-            return 0;
-        }
-    };
 
     private Activity activity;
 
