@@ -36,16 +36,8 @@ public class AppPrefs {
         prefs().edit().putString(LOGIN_TOKEN, token).apply();
     }
 
-    public static String getUid() {
-        return prefs().getString(UID, "");
-    }
-
     public static void saveUid(String uid) {
         prefs().edit().putString(UID, uid).apply();
-    }
-
-    public static String getProfile() {
-        return prefs().getString(PROFILE, "");
     }
 
     public static void saveProfile(d_2 profile) {
