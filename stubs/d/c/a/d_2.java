@@ -2,6 +2,7 @@
 package d.c.a;
 
 import com.gigya.socialize.GSKeyNotFoundException;
+import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -80,7 +81,7 @@ public class d_2 {
 
     /**
      * Writes one value as JSON: objects and arrays by their own toString(), numbers and booleans
-     * as they are, everything else as a quoted string.
+     * as they are, everything else as a JSON string.
      */
     static void appendJson(StringBuilder json, Object value) {
         if (value == null) {
@@ -89,36 +90,7 @@ public class d_2 {
                 || value instanceof Boolean || value instanceof Number) {
             json.append(value);
         } else {
-            String text = value.toString();
-            json.append('"');
-            for (int i = 0; i < text.length(); i++) {
-                char ch = text.charAt(i);
-                switch (ch) {
-                    case '"':
-                        json.append("\\\"");
-                        break;
-                    case '\\':
-                        json.append("\\\\");
-                        break;
-                    case '\n':
-                        json.append("\\n");
-                        break;
-                    case '\r':
-                        json.append("\\r");
-                        break;
-                    case '\t':
-                        json.append("\\t");
-                        break;
-                    default:
-                        if (ch < 0x20) {
-                            json.append(String.format("\\u%04x", (int) ch));
-                        } else {
-                            json.append(ch);
-                        }
-                        break;
-                }
-            }
-            json.append('"');
+            json.append(new Gson().toJson(value.toString()));
         }
     }
 }

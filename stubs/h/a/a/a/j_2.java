@@ -51,9 +51,6 @@ public class j_2 {
      * An activity started: a session runs while at least one is started.
      */
     public synchronized void a(Activity activity) {
-        if (activity == null) {
-            throw new IllegalArgumentException("activity must not be null");
-        }
         startedActivities++;
         currentActivity = activity;
     }
@@ -71,12 +68,6 @@ public class j_2 {
     }
 
     public void a(String key, Map<String, String> segmentation, int count) {
-        if (key == null || key.isEmpty()) {
-            throw new IllegalArgumentException("event key must not be empty");
-        }
-        if (count < 1) {
-            throw new IllegalArgumentException("event count must be at least 1");
-        }
         Map<String, String> copy = segmentation == null
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(new LinkedHashMap<>(segmentation));

@@ -28,9 +28,6 @@ public abstract class BaseAdRenderer {
     private Listener listener;
 
     public BaseAdRenderer(AdDescriptor descriptor) {
-        if (descriptor == null) {
-            throw new IllegalArgumentException("descriptor must not be null");
-        }
     }
 
     public void setListener(Listener listener) {
