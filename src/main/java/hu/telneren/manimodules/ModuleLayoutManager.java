@@ -303,16 +303,16 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             if (this.totalSize <= getViewportSize()) {
                 int offset = this.scrollOffset;
                 if (offset > 0) {
-                    shiftModules(recycler, state, -offset, depth);
+                    shiftModules(recycler, state, -offset, depth + 1);
                     return;
                 }
             }
             // When content shrank so that the offset is past the maximum (total minus viewport),
             // the content is shifted back to end flush with the viewport.
             if (this.scrollOffset > this.totalSize - getViewportSize() && this.totalSize - getViewportSize() >= 0) {
-                shiftModules(recycler, state, (this.totalSize - getViewportSize()) - this.scrollOffset, depth);
+                shiftModules(recycler, state, (this.totalSize - getViewportSize()) - this.scrollOffset, depth + 1);
             } else if (!state.isPreLayout() && sizeChanged) {
-                layoutModules(recycler, state, depth);
+                layoutModules(recycler, state, depth + 1);
             }
         }
     }
@@ -344,9 +344,8 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         this.scrollOffset += scrolled;
         layoutModules(recycler, state, 0);
         ModuleView.ModuleScrollListener listener = this.moduleListener;
-        // Listeners are told only about forward scrolls here. Backward scrolls are reported only
-        // through a total size change in layoutModules.
-        if (listener != null && scrolled > 0) {
+        // Listeners are told about every scroll that moved the content, forward or backward.
+        if (listener != null && scrolled != 0) {
             listener.onModuleScrolled(this.scrollOffset, this.firstVisibleIndex, this.lastVisibleIndex);
         }
         return scrolled;
@@ -618,9 +617,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             Rect rect = this.rects.get(state.getItemCount() - 1);
             int paddingEnd = this.extraPaddingEnd;
             if (this.vertical) {
-                // In the vertical case the exact total adds the last layout's start spacing, not
-                // its end spacing, as the code stands.
-                return rect.bottom + moduleLayout.getStartSpacing(context) + paddingEnd;
+                return rect.bottom + moduleLayout.getEndSpacing(context) + paddingEnd;
             }
             return rect.right + moduleLayout.getEndSpacing(context) + paddingEnd;
         }

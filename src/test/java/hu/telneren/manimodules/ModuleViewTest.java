@@ -190,12 +190,21 @@ public class ModuleViewTest {
     @Test
     public void scrollIsClampedToContent() {
         ModuleView view = vertical("none", tenBoxes());
+        int[] reported = {-1};
+        view.setOnScrollListener(new ModuleView.ModuleScrollListener() {
+            @Override
+            public void onModuleScrolled(int location, int firstVisible, int lastVisible) {
+                reported[0] = location;
+            }
+        });
 
         view.scrollBy(0, 10000);
         assertEquals(750, view.getScroll());
+        assertEquals(750, reported[0]);
         assertEquals(250, view.getChildAt(view.getChildCount() - 1).getBottom());
         view.scrollBy(0, -10000);
         assertEquals(0, view.getScroll());
+        assertEquals(0, reported[0]);
         assertEquals(0, view.getChildAt(0).getTop());
 
         ModuleView fits = vertical("none", boxes(100, 100));
@@ -226,6 +235,48 @@ public class ModuleViewTest {
 
         assertEquals(2, view.getChildCount());
         assertEquals((10 - 3) * (400 / 3) + 400, view.getModuleLayoutManager().getTotalSize());
+    }
+
+    @Test
+    public void sizeThatFlipsAcrossTheViewportStopsReLayingOut() {
+        // Modules are 200 px while the cached total fits the 250 px viewport and 100 px while it
+        // doesn't, so every pass flips the total across the viewport size.
+        ModuleLayoutManager.ModuleLayout flipping = new ModuleLayoutManager.ModuleLayout() {
+            @Override
+            public Rect computeBounds(View view, int position, SparseArray<Rect> rects, SparseArray<ModuleLayoutManager.ModuleLayout> moduleLayouts, ModuleView.ModuleHost moduleHost) {
+                int size = ((ModuleLayoutManager) moduleHost).getTotalSize() > moduleHost.getHeight() ? 100 : 200;
+                return new Rect(0, position * size, moduleHost.getWidth(), (position + 1) * size);
+            }
+
+            @Override
+            public ModuleLayoutManager.LayoutSize getLayoutSize(View view, int position, ModuleView.ModuleHost moduleHost) {
+                return null;
+            }
+
+            @Override
+            public int getEndSpacing(android.content.Context context) {
+                return 0;
+            }
+
+            @Override
+            public int getStartSpacing(android.content.Context context) {
+                return 0;
+            }
+        };
+        Module[] modules = new Module[2];
+        for (int i = 0; i < 2; i++) {
+            modules[i] = new Box(100) {
+                @Override
+                public ModuleLayoutManager.ModuleLayout getModuleLayout() {
+                    return flipping;
+                }
+            };
+        }
+
+        ModuleView view = vertical("none", modules);
+
+        assertEquals(2, view.getChildCount());
+        assertEquals(0, view.getScroll());
     }
 
     @Test

@@ -62,6 +62,7 @@ public class LoginActivity extends AppCompatActivity {
     public String regToken;
     public String loginId;
     public String lastEmail;
+    public Handler handler = new Handler();
 
     /**
      * Shows an update prompt when the local broadcast for an outdated app version arrives. It only
@@ -74,9 +75,10 @@ public class LoginActivity extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("hu.welnovik.valovilag.intent.old.version".equals(action)) {
-                // The dark theme wrapper gives the dialog the app's dark dialog style instead of
-                // the context's default theme.
-                ContextThemeWrapper cw = new ContextThemeWrapper(context, R.style.DarkDialog);
+                // The dark theme wrapper gives the dialog the app's dark dialog style. It wraps the
+                // activity, because a local broadcast delivers the application context, which has
+                // no window for a dialog.
+                ContextThemeWrapper cw = new ContextThemeWrapper(LoginActivity.this, R.style.DarkDialog);
                 AlertDialog.Builder builder = new AlertDialog.Builder(cw);
                 builder.setMessage("Kérjük frissítsd az alkalmazást a Google Playen a további használathoz!")
                         .setTitle("Új verzió jelent meg!")
@@ -128,10 +130,11 @@ public class LoginActivity extends AppCompatActivity {
                 handleLinkResponse(response);
             } catch (Exception exception) {
                 Logger.debug("gigya", "Error during linking " +exception.getMessage());
+                AppPrefs.showError(LoginActivity.this, getString(R.string.login_error_title), getString(R.string.try_again));
             }
         };
-        // The result goes to handleLinkResponse. Any exception there is only logged, so the
-        // progress dialog dismissed earlier is not shown again and the user sees nothing.
+        // The result goes to handleLinkResponse. An exception there is logged and shown as a
+        // retry error.
         k_2.g().a("accounts.getConflictingAccount",
                 params,
                 linkAccountCallback,
@@ -193,7 +196,12 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-
+        // A social login still waiting for its delay is dropped with the screen, and so is its
+        // spinner.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -329,23 +337,27 @@ public class LoginActivity extends AppCompatActivity {
         Logger.debug("gigya", "LINK handler "+response.b());
         if(response.b() == 0) {
             // If the conflictingAccount or loginProviders key is absent, the lookup throws. The
-            // caller then logs the exception and shows no error.
+            // caller then logs the exception and shows a retry error.
             d_2 data = response.a().h("conflictingAccount");
             b_2 loginProviders = data.c("loginProviders");
             if(data.a("loginID")) {
                 loginId = data.i("loginID");
             }
-            // With two or more providers, only the first two entries are checked for "site". Any
-            // other combination counts as an error.
+            // With two or more providers, every entry is checked for "site". Without it the
+            // combination counts as an error.
             if(loginProviders.a() > 1) {
-                if(loginProviders.b(0).equals("site") || loginProviders.b(1).equals("site")) {
+                boolean hasSite = false;
+                for (int index = 0; index < loginProviders.a(); index++) {
+                    hasSite |= loginProviders.b(index).equals("site");
+                }
+                if(hasSite) {
                     linkWithProvider("site");
                 } else {
                     AppPrefs.showError(LoginActivity.this, getString(R.string.login_error_title), getString(R.string.try_again));
                 }
             } else {
-                // With exactly one provider, that one is used. An empty list would fail on index
-                // 0.
+                // With exactly one provider, that one is used. An empty list fails on index 0,
+                // which the caller shows as a retry error.
                 String provider = loginProviders.b(0);
                 linkWithProvider(provider);
             }
@@ -423,13 +435,14 @@ public class LoginActivity extends AppCompatActivity {
 
         int randomDelay = new Random().nextInt(2000) + 1000;
         // The Handler is bound to the main thread's looper, so the SDK call runs on the UI thread.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             try {
                 k_2.g().a(LoginActivity.this,
                         params,
                         gigyaHandler, false, null);
             } catch (Exception e) {
                 Logger.debug("gigya", "Gigya Error " + e.getMessage());
+                progressDialog.dismiss();
                 AppPrefs.showError(LoginActivity.this, getString(R.string.login_error_title), getString(R.string.server_not_available));
             }
         }, randomDelay);

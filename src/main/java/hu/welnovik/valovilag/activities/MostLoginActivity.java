@@ -56,6 +56,7 @@ public class MostLoginActivity extends AppCompatActivity {
     public boolean linkingAccounts = false;
     public String regToken;
     public TextView subtitleText;
+    public Handler handler = new Handler();
 
 
     @Override
@@ -132,7 +133,7 @@ public class MostLoginActivity extends AppCompatActivity {
                     // The delay is a random 1000 to 3999 ms before LoginRunnable sends the
                     // request. For example, nextInt returning 2500 gives 3500 ms.
                     int randomDelay = new Random().nextInt(3000) + 1000;
-                    new Handler().postDelayed(new LoginRunnable(MostLoginActivity.this, params), randomDelay);
+                    handler.postDelayed(new LoginRunnable(MostLoginActivity.this, params), randomDelay);
 
                 }
         );
@@ -142,7 +143,11 @@ public class MostLoginActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-
+        // A login still waiting for its delay is dropped with the screen, and so is its spinner.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
 
         super.onDestroy();
     }

@@ -118,9 +118,10 @@ public class StartActivity extends BaseActivity
     public void onDestroy()
     {
         super.onDestroy();
-        // Unregisters the receiver registered in onCreate so it cannot fire into a destroyed
-        // activity.
+        // Unregisters the receiver registered in onCreate and drops a launch still waiting for its
+        // delay, so neither can fire into a destroyed activity.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        handler.removeCallbacks(launchRunnable);
     }
 
     @Override

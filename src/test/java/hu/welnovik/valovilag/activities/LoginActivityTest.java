@@ -42,6 +42,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -137,6 +138,8 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        // Shown in the screen's window: an application context would give it no window token.
+        assertNotNull(dialog.getWindow().getAttributes().token);
         assertEquals("Új verzió jelent meg!", shadowOf(dialog).getTitle().toString());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
