@@ -14,7 +14,7 @@ import d.c.a.a.k_2;
 import d.c.a.d_2;
 import d.c.a.f_2;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import hu.welnovik.valovilag.activities.LoginActivity;
 import hu.welnovik.valovilag.activities.MostLoginActivity;
@@ -66,10 +66,10 @@ public class MostLoginActivityTest {
 
     /** Waits for the error dialog that follows a failed login. */
     private static AlertDialog errorDialog(MostLoginActivity activity) {
-        TestSupport.waitFor(() -> !j_2.y().events.isEmpty());
+        TestSupport.waitFor(() -> !Countly.sharedInstance().events.isEmpty());
         assertFalse(activity.progressDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("DAT_login_errors", j_2.y().events.get(0).key);
+        assertEquals("DAT_login_errors", Countly.sharedInstance().events.get(0).key);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
@@ -93,8 +93,8 @@ public class MostLoginActivityTest {
         assertEquals("{\"loginID\":\"anna@example.com\",\"password\":\"titok\",\"cid\":\"tvportal24\","
                 + "\"loginMode\":\"standard\"}", k_2.g().lastParams.toString());
         assertFalse(AppPrefs.getLoginToken().isEmpty());
-        assertEquals("ACT_login", j_2.y().events.get(0).key);
-        assertEquals("Email", j_2.y().events.get(0).segmentation.get("Type"));
+        assertEquals("ACT_login", Countly.sharedInstance().events.get(0).key);
+        assertEquals("Email", Countly.sharedInstance().events.get(0).segmentation.get("Type"));
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
@@ -108,7 +108,7 @@ public class MostLoginActivityTest {
 
         assertEquals(activity.getString(R.string.wrong_username), message(dialog));
         assertEquals("Gigya_accounts.login|Invalid parameter value|400006",
-                j_2.y().events.get(0).segmentation.get("Text"));
+                Countly.sharedInstance().events.get(0).segmentation.get("Text"));
         assertEquals("", AppPrefs.getLoginToken());
     }
 
@@ -120,7 +120,7 @@ public class MostLoginActivityTest {
 
         assertEquals(activity.getString(R.string.wrong_username), message(dialog));
         assertEquals(activity.getString(R.string.wrong_username), activity.emailField.getError().toString());
-        assertEquals("400", j_2.y().events.get(0).segmentation.get("Code"));
+        assertEquals("400", Countly.sharedInstance().events.get(0).segmentation.get("Code"));
         assertEquals("", AppPrefs.getLoginToken());
     }
 

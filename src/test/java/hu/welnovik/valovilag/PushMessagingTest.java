@@ -13,7 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import ext.push.messaging.relay.PushRelay;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import hu.welnovik.valovilag.activities.LoginActivity;
 import hu.welnovik.valovilag.activities.MostLoginActivity;
@@ -111,7 +111,7 @@ public class PushMessagingTest {
 
     @Test
     public void withAnActivityCountlyShowsItOpeningUrlThenLinkThenTargetScreen() {
-        j_2.y().a(Robolectric.buildActivity(Activity.class).get());
+        Countly.sharedInstance().onStart(Robolectric.buildActivity(Activity.class).get());
 
         Intent url = shownIntent("url", "https://a.example/cikk", "c.l", "https://b.example/",
                 "deeplinkTarget", "login");
@@ -140,7 +140,7 @@ public class PushMessagingTest {
         data[3] = "Cím";
         System.arraycopy(keysAndValues, 0, data, 4, keysAndValues.length);
         receive(data);
-        assertEquals(id, CountlyPush.lastShownMessage.c("c.i"));
+        assertEquals(id, CountlyPush.lastShownMessage.data("c.i"));
         return CountlyPush.lastShownIntent;
     }
 
@@ -152,7 +152,7 @@ public class PushMessagingTest {
 
         receive("c.i", "m2", "typ", "vote", "title", "Szavazás");
         assertEquals(1, CountlyPush.handledMessages.size());
-        assertEquals("m2", CountlyPush.handledMessages.get(0).c("c.i"));
+        assertEquals("m2", CountlyPush.handledMessages.get(0).data("c.i"));
         assertSame(other, PushRelay.lastMessage);
         assertEquals(0, shadowOf(manager).size());
     }
@@ -169,9 +169,9 @@ public class PushMessagingTest {
 
     @Test
     public void nothingIsPostedWithoutPushConsentOrWithoutTitleAndText() {
-        j_2.y().setConsent("push", false);
+        Countly.sharedInstance().setConsent("push", false);
         receive("c.i", "m4", "title", "Cím", "message", "Szöveg");
-        j_2.y().setConsent("push", true);
+        Countly.sharedInstance().setConsent("push", true);
         receive("c.i", "m5", "sound", "default");
 
         assertEquals(0, shadowOf(manager).size());

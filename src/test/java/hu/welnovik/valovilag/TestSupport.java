@@ -10,7 +10,7 @@ import common.app.base.api.ApiClient;
 
 import d.c.a.a.k_2;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -64,8 +64,8 @@ public final class TestSupport {
         ApiClient.baseUrl = null;
         LocationState.city = "";
         k_2.g().reset();
-        j_2.y().clearEvents();
-        j_2.y().clearActivities();
-        j_2.y().setConsent("push", true);
+        Countly.sharedInstance().clearEvents();
+        Countly.sharedInstance().clearActivities();
+        Countly.sharedInstance().setConsent("push", true);
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -30,11 +30,11 @@ public class CountlyPush {
     /** The last push token handed over (test hook). */
     public static String token;
 
-    /** The last message shown by a(context, message, icon, intent), and its intent (test hooks). */
+    /** The last message shown by displayMessage(context, message, icon, intent), and its intent (test hooks). */
     public static Message lastShownMessage;
     public static Intent lastShownIntent;
 
-    /** Messages that handled themselves through d(context), oldest first (test hook). */
+    /** Messages that handled themselves through recordAction(context), oldest first (test hook). */
     public static final List<Message> handledMessages = Collections.synchronizedList(new ArrayList<>());
 
     /**
@@ -48,44 +48,44 @@ public class CountlyPush {
             this.data = Collections.unmodifiableMap(new HashMap<>(data));
         }
 
-        public boolean b(String key) {
+        public boolean has(String key) {
             return data.containsKey(key);
         }
 
-        public String c(String key) {
+        public String data(String key) {
             return data.get(key);
         }
 
         /**
          * The message handles itself; this stand-in only records it.
          */
-        public void d(Context context) {
+        public void recordAction(Context context) {
             handledMessages.add(this);
         }
 
-        public String e() {
+        public String title() {
             return data.get("title");
         }
 
-        public String z() {
+        public String message() {
             return data.get("message");
         }
 
         /**
          * The message's own URL (key "url"), or null.
          */
-        public URL f() {
+        public URL link() {
             return url("url");
         }
 
         /**
          * The media URL (key "c.m"), or null.
          */
-        public URL x() {
+        public URL media() {
             return url("c.m");
         }
 
-        public String A() {
+        public String sound() {
             return data.get("sound");
         }
 
@@ -115,7 +115,7 @@ public class CountlyPush {
     /**
      * The Countly message in the data, or null when it is not one.
      */
-    public static Message a(Map<String, String> data) {
+    public static Message decodeMessage(Map<String, String> data) {
         if (data == null || data.get("c.i") == null) {
             return null;
         }
@@ -126,15 +126,15 @@ public class CountlyPush {
      * Whether the message can be shown here, which needs a started activity.
      */
     public static boolean a(Context context) {
-        return j_2.y().getCurrentActivity() != null;
+        return Countly.sharedInstance().getCurrentActivity() != null;
     }
 
     /**
      * Shows the message as a notification that opens the intent. Null when it is no message to
      * show (none, no push consent, or neither title nor text), false when it cannot be shown.
      */
-    public static Boolean a(Context context, Message message, int icon, Intent intent) {
-        if (message == null || !j_2.y().a("push") || (message.e() == null && message.z() == null)) {
+    public static Boolean displayMessage(Context context, Message message, int icon, Intent intent) {
+        if (message == null || !Countly.sharedInstance().getConsent("push") || (message.title() == null && message.message() == null)) {
             return null;
         }
         if (!a(context)) {
@@ -155,8 +155,8 @@ public class CountlyPush {
             builder = new Notification.Builder(context);
         }
         builder.setSmallIcon(icon)
-                .setContentTitle(message.e())
-                .setContentText(message.z())
+                .setContentTitle(message.title())
+                .setContentText(message.message())
                 .setAutoCancel(true);
         if (intent != null) {
             builder.setContentIntent(PendingIntent.getActivity(context, message.hashCode(), intent,
@@ -168,7 +168,7 @@ public class CountlyPush {
         return true;
     }
 
-    public static void a(String token) {
+    public static void onTokenRefresh(String token) {
         CountlyPush.token = token;
     }
 }

@@ -35,7 +35,7 @@ import d.c.a.d_2;
 import d.c.a.f_2;
 import d.c.a.g_2;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import hu.welnovik.valovilag.MainActivity;
 import hu.welnovik.valovilag.R;
@@ -228,7 +228,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onStart();
         // Analytics session start. A failure is swallowed so that the login screen still opens.
         try{
-        j_2.y().a(this);}catch (Exception e){
+        Countly.sharedInstance().onStart(this);}catch (Exception e){
         }
     }
 
@@ -236,7 +236,7 @@ public class LoginActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         try{
-        j_2.y().q();}catch (Exception e){
+        Countly.sharedInstance().onStop();}catch (Exception e){
         }
     }
 
@@ -290,7 +290,7 @@ public class LoginActivity extends AppCompatActivity {
                         HashMap<String, String> segmentationIn = new HashMap<>();
                         segmentationIn.put("Type", "Backend");
                         segmentationIn.put("Text", backendText);
-                        j_2.y().a("DAT_login_errors", segmentationIn, 1);
+                        Countly.sharedInstance().recordEvent("DAT_login_errors", segmentationIn, 1);
                     } catch (Exception e) {
                         Logger.debug("countly", "countly error login "+e.getMessage());
                     }
@@ -491,7 +491,7 @@ public class LoginActivity extends AppCompatActivity {
                         // Every login through this screen is tagged "Facebook", including Google
                         // logins and linked logins.
                         segmentationIn.put("Type", "Facebook");
-                        j_2.y().a("ACT_login", segmentationIn, 1);
+                        Countly.sharedInstance().recordEvent("ACT_login", segmentationIn, 1);
 
                     } catch (Exception e) {
                         Log.e("countly", "countly error login");
@@ -520,7 +520,7 @@ public class LoginActivity extends AppCompatActivity {
                         segmentationIn.put("Type", "Backend");
                         segmentationIn.put("Code", String.valueOf(error.getErrorType().getCode()));
                         segmentationIn.put("Text", error.getDetail());
-                        j_2.y().a("DAT_login_errors", segmentationIn, 1);
+                        Countly.sharedInstance().recordEvent("DAT_login_errors", segmentationIn, 1);
                     } catch (Exception e) {
                         Log.e("countly", "countly error login");
                     }

@@ -30,7 +30,7 @@ import d.c.a.d_2;
 import d.c.a.f_2;
 import d.c.a.g_2;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import hu.welnovik.valovilag.MainActivity;
 import hu.welnovik.valovilag.R;
@@ -173,7 +173,7 @@ public class MostLoginActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         try{
-        j_2.y().a(this);}catch (Exception e){
+        Countly.sharedInstance().onStart(this);}catch (Exception e){
         }
     }
 
@@ -181,7 +181,7 @@ public class MostLoginActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         try{
-        j_2.y().q();}catch (Exception e){
+        Countly.sharedInstance().onStop();}catch (Exception e){
         }
     }
 
@@ -232,7 +232,7 @@ public class MostLoginActivity extends AppCompatActivity {
                         // Login analytics type "Email", used for both standard and linking logins
                         // from this screen.
                         segmentationIn.put("Type", "Email");
-                        j_2.y().a("ACT_login", segmentationIn, 1);
+                        Countly.sharedInstance().recordEvent("ACT_login", segmentationIn, 1);
                     } catch (Exception e) {
                         Log.e("countly", "countly error login");
                     }
@@ -256,7 +256,7 @@ public class MostLoginActivity extends AppCompatActivity {
                         segmentationIn.put("Type", "Backend");
                         segmentationIn.put("Code", String.valueOf(error.getErrorType().getCode()));
                         segmentationIn.put("Text", error.getDetail());
-                        j_2.y().a("DAT_login_errors", segmentationIn, 1);
+                        Countly.sharedInstance().recordEvent("DAT_login_errors", segmentationIn, 1);
                     } catch (Exception e) {
                         Log.e("countly", "countly error login");
                     }
@@ -293,7 +293,7 @@ public class MostLoginActivity extends AppCompatActivity {
                 HashMap<String, String> segmentationIn = new HashMap<>();
                 segmentationIn.put("Type", "Backend");
                 segmentationIn.put("Text", backendText);
-                j_2.y().a("DAT_login_errors", segmentationIn, 1);
+                Countly.sharedInstance().recordEvent("DAT_login_errors", segmentationIn, 1);
             } catch (Exception e) {
                 Log.e("countly", "countly error login");
             }

@@ -19,7 +19,7 @@ import lib.base.app.common.ItemCache;
 import common.app.base.util.AppPrefs;
 import common.app.base.util.TextUtil;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import hu.welnovik.valovilag.MainActivity;
 import hu.welnovik.valovilag.R;
@@ -143,7 +143,7 @@ public class StartActivity extends BaseActivity
         // Exceptions from this start call are swallowed, so a failure here never stops the screen
         // from starting.
         try {
-            j_2.y().a(this);
+            Countly.sharedInstance().onStart(this);
         }
         catch(Exception e) {
 
@@ -155,7 +155,7 @@ public class StartActivity extends BaseActivity
     {
         super.onStop();
         try {
-            j_2.y().q();
+            Countly.sharedInstance().onStop();
         }
         catch (Exception e)
         {

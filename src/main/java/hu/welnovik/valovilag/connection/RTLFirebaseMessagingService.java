@@ -19,7 +19,7 @@ import lib.util.debug.log.Logger;
 import lib.base.app.common.BitmapDownloadTask;
 import lib.base.app.common.BitmapNotificationCallback;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import hu.welnovik.valovilag.R;
 import hu.welnovik.valovilag.VVApplication;
@@ -40,7 +40,7 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
         super.onMessageReceived(remoteMessage);
         Logger.info("PushMessagingService", "got new message: " + remoteMessage.getData(), new Object[0]);
 
-        CountlyPush.Message message = CountlyPush.a(remoteMessage.getData());
+        CountlyPush.Message message = CountlyPush.decodeMessage(remoteMessage.getData());
 
         // Falls back to the application-wide context when this service has none.
         Context context =  getApplicationContext() == null ? VVApplication.getAppContext() : getApplicationContext();
@@ -54,30 +54,30 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
 
             // Messages with a "typ" key are handed straight to the message itself and skip the
             // custom intent building below.
-            if (message != null && message.b("typ"))
+            if (message != null && message.has("typ"))
             {
-                message.d(context);
+                message.recordAction(context);
 
             } else {
                 Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 if(message != null) {
-                    URL url = message.f();
+                    URL url = message.link();
                     if(url != null) {
                         // A message URL wins over every other key; "c.l" comes next, then deeplink
                         // targets.
                         launchIntent = new Intent(android.content.Intent.ACTION_VIEW);
                         launchIntent.setData(Uri.parse(url.toString()));
                     } else {
-                        if(message.b("c.l")){
-                            String anyUrl = message.c("c.l");
+                        if(message.has("c.l")){
+                            String anyUrl = message.data("c.l");
                             launchIntent = new Intent(android.content.Intent.ACTION_VIEW);
                             launchIntent.setData(Uri.parse(anyUrl));
-                        } else if(message.b("deeplink")) {
+                        } else if(message.has("deeplink")) {
                             // The "deeplink" value is read but not used, so the launch intent
                             // stays the default package launch intent.
-                            message.c("deeplink");
-                        } else if(message.b("deeplinkTarget")){
-                            String target = message.c("deeplinkTarget");
+                            message.data("deeplink");
+                        } else if(message.has("deeplinkTarget")){
+                            String target = message.data("deeplinkTarget");
                             switch (target) {
                                 case "login":{
                                     launchIntent = new Intent(context, LoginActivity.class);
@@ -93,8 +93,8 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
                                     // to MainActivity.
                                     default:
                                         launchIntent.putExtra("show_extra", target);
-                                        if(message.b("deeplinkTab")) {
-                                            String deeplinkTab = message.c("deeplinkTab");
+                                        if(message.has("deeplinkTab")) {
+                                            String deeplinkTab = message.data("deeplinkTab");
                                             launchIntent.putExtra("tab_extra", deeplinkTab);
                                         }
                             }
@@ -107,7 +107,7 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
                 Boolean handled = null;
                 try {
                     if (CountlyPush.a(context)) {
-                        handled = CountlyPush.a(context, message, R.mipmap.ic_launcher, launchIntent);
+                        handled = CountlyPush.displayMessage(context, message, R.mipmap.ic_launcher, launchIntent);
                     } else {
                         Context ctx =  VVApplication.getAppContext() == null ? getApplicationContext() : VVApplication.getAppContext();
                         handled = showCountlyNotification(ctx, message, R.mipmap.ic_launcher, launchIntent);
@@ -132,7 +132,7 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
     {
         super.onNewToken(token);
         Logger.info("PushMessagingService", "got new token", new Object[0]);
-        CountlyPush.a(token);
+        CountlyPush.onTokenRefresh(token);
         PushRelay.refreshToken(getApplicationContext());
     }
 
@@ -148,12 +148,12 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
      * when there is no notification manager.
      */
     public static Boolean showCountlyNotification(Context context, CountlyPush.Message message, int notificationIconId, Intent launchIntent) {
-        if(!j_2.y().a("push")) {
+        if(!Countly.sharedInstance().getConsent("push")) {
             return null;
-        } else if(message.e() == null && message.z() == null) {
+        } else if(message.title() == null && message.message() == null) {
             return null;
         } else {
-            if(j_2.y().o()) {
+            if(Countly.sharedInstance().isLoggingEnabled()) {
                 Log.d("Countly", "Displaying push notification");
             }
 
@@ -172,18 +172,18 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
 
                 // The message hash code is both the PendingIntent request code and the
                 // notification id, so two messages with the same hash replace each other.
-                notificationBuilder.setAutoCancel(true).setSmallIcon(notificationIconId).setTicker(message.z()).setContentTitle(message.e()).setContentText(message.z()).setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, message.hashCode(), launchIntent, 0)).setStyle((new Notification.BigTextStyle()).bigText(message.z()).setBigContentTitle(message.e()));
-                if(message.A() != null) {
-                    if(message.A().equals("default")) {
+                notificationBuilder.setAutoCancel(true).setSmallIcon(notificationIconId).setTicker(message.message()).setContentTitle(message.title()).setContentText(message.message()).setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, message.hashCode(), launchIntent, 0)).setStyle((new Notification.BigTextStyle()).bigText(message.message()).setBigContentTitle(message.title()));
+                if(message.sound() != null) {
+                    if(message.sound().equals("default")) {
                         // Value 1 is Notification.DEFAULT_SOUND, used when the sound field is
                         // literally "default".
                         notificationBuilder.setDefaults(1);
                     } else {
-                        notificationBuilder.setSound(Uri.parse(message.A()));
+                        notificationBuilder.setSound(Uri.parse(message.sound()));
                     }
                 }
 
-                if(message.x() != null) {
+                if(message.media() != null) {
                     // With an image, posting is left to the callback once the bitmap arrives;
                     // otherwise the notification is posted now.
                     downloadBitmap(context, message, new BitmapNotificationCallback(notificationBuilder, message, notificationManager));

@@ -29,7 +29,7 @@ public class BitmapDownloadTask {
 
     public Bitmap doInBackground() {
         Bitmap bitmap = null;
-        URL url = message.x();
+        URL url = message.media();
         if (url != null) {
             try (InputStream in = url.openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);

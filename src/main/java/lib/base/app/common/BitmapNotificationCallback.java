@@ -26,7 +26,7 @@ public class BitmapNotificationCallback implements RTLFirebaseMessagingService.B
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
-            builder.setStyle(new Notification.BigPictureStyle().bigPicture(bitmap).setBigContentTitle(message.e()).setSummaryText(message.z()));
+            builder.setStyle(new Notification.BigPictureStyle().bigPicture(bitmap).setBigContentTitle(message.title()).setSummaryText(message.message()));
         }
         manager.notify(message.hashCode(), builder.build());
     }

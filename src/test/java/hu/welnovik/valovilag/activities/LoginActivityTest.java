@@ -20,7 +20,7 @@ import d.c.a.b_2;
 import d.c.a.d_2;
 import d.c.a.f_2;
 
-import h.a.a.a.j_2;
+import ly.count.android.sdk.Countly;
 
 import hu.welnovik.valovilag.MainActivity;
 import hu.welnovik.valovilag.R;
@@ -119,7 +119,7 @@ public class LoginActivityTest {
 
     private static Map<String, String> lastEvent(String key) {
         Map<String, String> found = null;
-        for (j_2.Event event : j_2.y().events) {
+        for (Countly.Event event : Countly.sharedInstance().events) {
             if (event.key.equals(key)) {
                 found = event.segmentation;
             }
@@ -241,7 +241,7 @@ public class LoginActivityTest {
         assertEquals(activity.getString(R.string.try_again), message(nextDialog()));
         assertEquals("accounts.getConflictingAccount", k_2.g().lastMethod);
 
-        j_2.y().clearEvents();
+        Countly.sharedInstance().clearEvents();
         googleLogin(new f_2(400006, "Invalid", null));
         assertEquals(activity.getString(R.string.try_again), message(nextDialog()));
         Map<String, String> error = lastEvent("DAT_login_errors");

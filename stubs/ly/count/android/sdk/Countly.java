@@ -1,5 +1,5 @@
 // Stand-in for the Countly Android SDK's main analytics object (plain stand-in, not the real SDK).
-package h.a.a.a;
+package ly.count.android.sdk;
 
 import android.app.Activity;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  * Keeps the events the app records, which activities are started, and which features have
  * consent (all do unless a test withdraws it).
  */
-public class j_2 {
+public class Countly {
 
     /**
      * One recorded event.
@@ -33,7 +33,7 @@ public class j_2 {
         }
     }
 
-    private static final j_2 INSTANCE = new j_2();
+    private static final Countly INSTANCE = new Countly();
 
     /** The recorded events, oldest first (read by tests). */
     public final List<Event> events = Collections.synchronizedList(new ArrayList<>());
@@ -43,14 +43,14 @@ public class j_2 {
     private int startedActivities;
     private Activity currentActivity;
 
-    public static j_2 y() {
+    public static Countly sharedInstance() {
         return INSTANCE;
     }
 
     /**
      * An activity started: a session runs while at least one is started.
      */
-    public synchronized void a(Activity activity) {
+    public synchronized void onStart(Activity activity) {
         startedActivities++;
         currentActivity = activity;
     }
@@ -58,7 +58,7 @@ public class j_2 {
     /**
      * An activity stopped; the session ends with the last one.
      */
-    public synchronized void q() {
+    public synchronized void onStop() {
         if (startedActivities > 0) {
             startedActivities--;
         }
@@ -67,7 +67,7 @@ public class j_2 {
         }
     }
 
-    public void a(String key, Map<String, String> segmentation, int count) {
+    public void recordEvent(String key, Map<String, String> segmentation, int count) {
         Map<String, String> copy = segmentation == null
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(new LinkedHashMap<>(segmentation));
@@ -77,11 +77,11 @@ public class j_2 {
     /**
      * Whether the feature (for example "push") has consent.
      */
-    public synchronized boolean a(String feature) {
+    public synchronized boolean getConsent(String feature) {
         return !withdrawnConsents.contains(feature);
     }
 
-    public synchronized boolean o() {
+    public synchronized boolean isLoggingEnabled() {
         return loggingEnabled;
     }
 
