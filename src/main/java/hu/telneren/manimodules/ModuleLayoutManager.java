@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Checkable;
 
@@ -79,7 +80,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         // The rect is in scroll space, so only the scrolling axis is shifted by scrollOffset. The
         // bound tag is reset after onViewLaidOut so the callback runs once per bind.
         layoutDecorated(view, this.vertical ? rect.left : rect.left - this.scrollOffset, this.vertical ? rect.top - this.scrollOffset : rect.top, this.vertical ? rect.right : rect.right - this.scrollOffset, this.vertical ? rect.bottom - this.scrollOffset : rect.bottom);
-        if (((Boolean) view.getTag(ModuleIds.bound)).booleanValue()) {
+        if ((Boolean) view.getTag(ModuleIds.bound)) {
             getModule(view).onViewLaidOut(getViewHolder(view));
             view.setTag(ModuleIds.bound, false);
         }
@@ -142,10 +143,10 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         // already has.
         if (layoutSize != null) {
             if (layoutSize.width != null) {
-                view.getLayoutParams().width = layoutSize.width.intValue();
+                view.getLayoutParams().width = layoutSize.width;
             }
             if (layoutSize.height != null) {
-                view.getLayoutParams().height = layoutSize.height.intValue();
+                view.getLayoutParams().height = layoutSize.height;
             }
         }
         measureChildWithMargins(view, 0, 0);
@@ -169,7 +170,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     public final void layoutModules(RecyclerView.Recycler recycler, RecyclerView.State state, int depth) {
         // Attached children are indexed by adapter position. Children whose position is -1 are
         // left out, so they are never reused here.
-        SparseArray attachedViews = new SparseArray<>(getChildCount());
+        SparseArray<View> attachedViews = new SparseArray<>(getChildCount());
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             if (getViewHolder(child).getAdapterPosition() != -1) {
@@ -179,7 +180,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         if (this.pendingPosition != null) {
             // The pending position is clamped to 0..itemCount-1. For example, 12 with 5 items
             // becomes 4. With 0 items it becomes 0.
-            this.pendingPosition = Integer.valueOf(Math.max(0, Math.min(this.pendingPosition.intValue(), state.getItemCount() - 1)));
+            this.pendingPosition = Math.max(0, Math.min(this.pendingPosition, state.getItemCount() - 1));
         }
         // Two copies are kept: pre-layout bounds, used in the animator's pre pass, and post-layout
         // bounds, where items animate to.
@@ -191,7 +192,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         for (int position = 0; position < state.getItemCount(); position++) {
             Rect rect = preLayoutRects.get(position);
             Rect postRect = postLayoutRects.get(position);
-            View view = (View) attachedViews.get(position);
+            View view = attachedViews.get(position);
             if (rect == null) {
                 if (view != null) {
                     attachedViews.remove(position);
@@ -201,7 +202,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
                 this.moduleLayouts.put(position, getModuleLayout(newView));
                 // An item inserted since the last layout starts at the previous item's bounds, or
                 // an empty rect at position 0. This lets the animator slide it out from there.
-                if (hasItemAnimator() && this.laidOutIndices.contains(Integer.valueOf(position))) {
+                if (hasItemAnimator() && this.laidOutIndices.contains(position)) {
                     // Newly added item: starts from the previous item's bounds before layout
                     rect = position == 0 ? new Rect() : preLayoutRects.get(position - 1);
                     postRect = getModuleLayout(newView).computeBounds(newView, position, postLayoutRects, this.moduleLayouts, this);
@@ -259,7 +260,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
                 Integer pending = this.pendingPosition;
                 // Layout stops at the first item past the viewport, unless a pending position
                 // further down still needs its rect computed.
-                if (pending == null || pending.intValue() <= position) {
+                if (pending == null || pending <= position) {
                     break;
                 }
             }
@@ -276,8 +277,8 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             }
         }
         Integer pending = this.pendingPosition;
-        if (pending != null && this.rects.get(pending.intValue()) != null) {
-            Rect pendingRect = this.rects.get(this.pendingPosition.intValue());
+        if (pending != null && this.rects.get(pending) != null) {
+            Rect pendingRect = this.rects.get(this.pendingPosition);
             // The +1 puts the pending item's leading edge just before the viewport, so
             // getVisibility counts the item as visible.
             this.scrollOffset = (this.vertical ? pendingRect.top : pendingRect.left) + 1;
@@ -286,7 +287,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         // Every view still in attachedViews was neither relaid nor reused in this pass, so it goes
         // back to the recycler.
         for (int index = 0; index < attachedViews.size(); index++) {
-            removeAndRecycleView((View) attachedViews.valueAt(index), recycler);
+            removeAndRecycleView(attachedViews.valueAt(index), recycler);
         }
         // Depth caps re-entry from shiftModules and from re-layout after a size change. This stops
         // a size that keeps flipping from recursing forever.
@@ -358,7 +359,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
             layoutModules(recycler, state, depth);
             return;
         }
-        SparseArray attachedViews = new SparseArray<>(getChildCount());
+        SparseArray<View> attachedViews = new SparseArray<>(getChildCount());
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             attachedViews.put(getViewHolder(child).getLayoutPosition(), child);
@@ -368,7 +369,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         // are then moved by delta so the animator sees them slide from their old place.
         for (int position = 0; position < this.firstVisibleIndex; position++) {
             Rect rect = this.rects.get(position);
-            View view = (View) attachedViews.get(position);
+            View view = attachedViews.get(position);
             boolean removed = view != null && getViewHolder(view).getAdapterPosition() == -1;
             boolean visible = rect != null && isVisible(rect);
             if (!removed && visible) {
@@ -407,12 +408,12 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         RecyclerView.LayoutParams layoutParams;
         if (this.vertical) {
-            layoutParams = new RecyclerView.LayoutParams(-1, -2);
+            layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            layoutParams = new RecyclerView.LayoutParams(-2, -1);
+            layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Layout direction on params needs API 17. Earlier versions skip it.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             layoutParams.setLayoutDirection(getLayoutDirection());
         }
         return layoutParams;
@@ -458,7 +459,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     }
 
     public void setPendingPosition(int position) {
-        this.pendingPosition = Integer.valueOf(position);
+        this.pendingPosition = position;
     }
 
     public void setScrollOffset(int scrollOffset) {
@@ -497,11 +498,10 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
 
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        // 1073741824 is MeasureSpec.EXACTLY. When the scrolling axis isn't exact, the view wraps
-        // to the estimated total size.
-        if (canScrollVertically() && View.MeasureSpec.getMode(heightSpec) != 1073741824) {
+        // When the scrolling axis isn't exact, the view wraps to the estimated total size.
+        if (canScrollVertically() && View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.EXACTLY) {
             setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), getTotalSize());
-        } else if (!canScrollVertically() && View.MeasureSpec.getMode(widthSpec) != 1073741824) {
+        } else if (!canScrollVertically() && View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.EXACTLY) {
             setMeasuredDimension(getTotalSize(), View.MeasureSpec.getSize(heightSpec));
         } else {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
@@ -537,12 +537,12 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         // Recorded inserted indices at or after the insert point shift by itemCount. Then the new
         // positions are recorded, so layoutModules can animate them as insertions.
         for (int i = 0; i < this.laidOutIndices.size(); i++) {
-            if (this.laidOutIndices.get(i).intValue() >= positionStart) {
-                this.laidOutIndices.set(i, Integer.valueOf(this.laidOutIndices.get(i).intValue() + itemCount));
+            if (this.laidOutIndices.get(i) >= positionStart) {
+                this.laidOutIndices.set(i, this.laidOutIndices.get(i) + itemCount);
             }
         }
         for (int position = positionStart; position < positionStart + itemCount; position++) {
-            this.laidOutIndices.add(Integer.valueOf(position));
+            this.laidOutIndices.add(position);
         }
     }
 
@@ -579,7 +579,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
     }
 
     public final int getDisplayRotation() {
-        return ((WindowManager) this.moduleView.getContext().getSystemService("window")).getDefaultDisplay().getRotation();
+        return ((WindowManager) this.moduleView.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
     }
 
     public final Module getModule(View view) {

@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        moduleView = (ModuleView) findViewById(R.id.moduleView);
+        moduleView = findViewById(R.id.moduleView);
     }
 
     @Override

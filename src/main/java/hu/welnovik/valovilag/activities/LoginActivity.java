@@ -159,10 +159,10 @@ public class LoginActivity extends AppCompatActivity {
 
         oldVersionReceiver = new OldVersionReceiver();
 
-        googleButton = (Button) findViewById(R.id.loginGoogle);
-        facebookButton = (Button) findViewById(R.id.loginFacebookButton);
-        emailLoginButton = (Button) findViewById(R.id.loginRTLButton);
-        registerText = (TextView) findViewById(R.id.loginRegText);
+        googleButton = findViewById(R.id.loginGoogle);
+        facebookButton = findViewById(R.id.loginFacebookButton);
+        emailLoginButton = findViewById(R.id.loginRTLButton);
+        registerText = findViewById(R.id.loginRegText);
 
         callbackManager = CallbackManager.Factory.create();
         loginManager = LoginManager.getInstance();

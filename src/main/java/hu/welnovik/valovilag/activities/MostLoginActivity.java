@@ -64,7 +64,7 @@ public class MostLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_most_login);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The support toolbar is set as the action bar, and the next two calls enable its home and
         // up affordances.
         setSupportActionBar(toolbar);
@@ -74,11 +74,11 @@ public class MostLoginActivity extends AppCompatActivity {
 
         TextUtil.hideKeyboard(MostLoginActivity.this);
 
-        emailField = (EditText) findViewById(R.id.logingEmail);
-        passwordField = (EditText) findViewById(R.id.loginPassword);
-        loginButton = (Button) findViewById(R.id.loginMostButton);
-        forgotPasswordText = (TextView) findViewById(R.id.pass_forget);
-        subtitleText = (TextView) findViewById(R.id.logintSubTitleText);
+        emailField = findViewById(R.id.logingEmail);
+        passwordField = findViewById(R.id.loginPassword);
+        loginButton = findViewById(R.id.loginMostButton);
+        forgotPasswordText = findViewById(R.id.pass_forget);
+        subtitleText = findViewById(R.id.logintSubTitleText);
 
         FontHelper.applyFont(emailField, getString(R.string.font_opensans));
         FontHelper.applyFont(passwordField, getString(R.string.font_opensans));

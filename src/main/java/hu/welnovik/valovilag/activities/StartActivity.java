@@ -85,13 +85,13 @@ public class StartActivity extends BaseActivity
     @Override
     public void startPlayback()
     {
-        Logger.debug("haha", "START DO NOTHING", new Object[0]);
+        Logger.debug("haha", "START DO NOTHING");
     }
     
     @Override
     public void stopPlayback()
     {
-        Logger.debug("haha", "STOP DO NOTHING", new Object[0]);
+        Logger.debug("haha", "STOP DO NOTHING");
     }
     
     @Override

@@ -38,7 +38,7 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
     public void onMessageReceived(RemoteMessage remoteMessage)
     {
         super.onMessageReceived(remoteMessage);
-        Logger.info("PushMessagingService", "got new message: " + remoteMessage.getData(), new Object[0]);
+        Logger.info("PushMessagingService", "got new message: " + remoteMessage.getData());
 
         CountlyPush.Message message = CountlyPush.decodeMessage(remoteMessage.getData());
 
@@ -115,7 +115,7 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
 
                     if (handled == null) {
                         Log.i("PushMessagingService", "Message wasn't sent from Countly server, so it cannot be handled by Countly SDK");
-                    } else if (handled.booleanValue()) {
+                    } else if (handled) {
                         Log.i("PushMessagingService", "Message was handled by Countly SDK");
                     } else {
                         Log.i("PushMessagingService", "Message wasn't handled by Countly SDK because API level is too low for Notification support or because currentActivity is null (not enough lifecycle method calls)");
@@ -131,7 +131,7 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
     public void onNewToken(String token)
     {
         super.onNewToken(token);
-        Logger.info("PushMessagingService", "got new token", new Object[0]);
+        Logger.info("PushMessagingService", "got new token");
         CountlyPush.onTokenRefresh(token);
         PushRelay.refreshToken(getApplicationContext());
     }
@@ -157,14 +157,14 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
                 Log.d("Countly", "Displaying push notification");
             }
 
-            NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
             if(notificationManager == null) {
                 return false;
             } else {
                 Notification.Builder notificationBuilder;
                 // Android 8 (API 26) and later need a channel id; older versions use the
                 // constructor without one.
-                if(Build.VERSION.SDK_INT >= 26) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationBuilder = new Notification.Builder(context, "ly.count.android.sdk.CountlyPush.CHANNEL_ID");
                 } else {
                     notificationBuilder = new Notification.Builder(context);
@@ -172,12 +172,11 @@ public class RTLFirebaseMessagingService extends FirebaseMessagingService
 
                 // The message hash code is both the PendingIntent request code and the
                 // notification id, so two messages with the same hash replace each other.
-                notificationBuilder.setAutoCancel(true).setSmallIcon(notificationIconId).setTicker(message.message()).setContentTitle(message.title()).setContentText(message.message()).setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, message.hashCode(), launchIntent, 0)).setStyle((new Notification.BigTextStyle()).bigText(message.message()).setBigContentTitle(message.title()));
+                notificationBuilder.setAutoCancel(true).setSmallIcon(notificationIconId).setTicker(message.message()).setContentTitle(message.title()).setContentText(message.message()).setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, message.hashCode(), launchIntent, 0)).setStyle(new Notification.BigTextStyle().bigText(message.message()).setBigContentTitle(message.title()));
                 if(message.sound() != null) {
                     if(message.sound().equals("default")) {
-                        // Value 1 is Notification.DEFAULT_SOUND, used when the sound field is
-                        // literally "default".
-                        notificationBuilder.setDefaults(1);
+                        // The default sound is used when the sound field is literally "default".
+                        notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
                     } else {
                         notificationBuilder.setSound(Uri.parse(message.sound()));
                     }

@@ -21,7 +21,7 @@ public class NewsItem extends AbstractItem implements Serializable {
         if (after instanceof NewsItem) {
             NewsItemExtension newsItemExtension = ((NewsItem) after).getExtension();
             if (newsItemExtension!=null) {
-                NewsItem.this.setExtension(newsItemExtension);
+                setExtension(newsItemExtension);
             }
         }
 
