@@ -41,26 +41,26 @@ public class FontTextView extends AppCompatTextView {
      * applies no font.
      */
     private void applyAttributes(Context context, AttributeSet attributeSet) {
-        String string;
+        String fontFile;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, FontTextViewStyleable.FontTextView, 0, 0);
-            if (obtainStyledAttributes.getBoolean(FontTextViewStyleable.FontTextView_isFromResource, false)) {
-                int resourceId = obtainStyledAttributes.getResourceId(FontTextViewStyleable.FontTextView_fontReference, 0);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, FontTextViewStyleable.FontTextView, 0, 0);
+            if (attributes.getBoolean(FontTextViewStyleable.FontTextView_isFromResource, false)) {
+                int resourceId = attributes.getResourceId(FontTextViewStyleable.FontTextView_fontReference, 0);
                 if (resourceId != 0) {
                     FontHelper.applyFont(this, resourceId);
                 }
-            } else if ((string = obtainStyledAttributes.getString(FontTextViewStyleable.FontTextView_fontFile)) != null) {
-                FontHelper.applyFont(this, string);
+            } else if ((fontFile = attributes.getString(FontTextViewStyleable.FontTextView_fontFile)) != null) {
+                FontHelper.applyFont(this, fontFile);
             } else {
                 // No font file given, fall back to the font resource
-                int resourceId2 = obtainStyledAttributes.getResourceId(FontTextViewStyleable.FontTextView_fontReference, 0);
-                if (resourceId2 != 0) {
-                    FontHelper.applyFont(this, resourceId2);
+                int resourceId = attributes.getResourceId(FontTextViewStyleable.FontTextView_fontReference, 0);
+                if (resourceId != 0) {
+                    FontHelper.applyFont(this, resourceId);
                 }
             }
             // The TypedArray is recycled only on the path where it was obtained. With a null
             // attribute set nothing is read, and the default font stays.
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
     }
 

@@ -13,14 +13,10 @@ import lib.ui.widgets.WidgetStyleables;
  */
 public class AspectAwareFrameLayout extends FrameLayout {
 
-    public static enum AdjustMode {
+    public enum AdjustMode {
 
         WIDTH,
-        HEIGHT;
-
-        private AdjustMode() {
-
-        }
+        HEIGHT
     }
 
     public float aspectRatio = 1f;
@@ -59,11 +55,11 @@ public class AspectAwareFrameLayout extends FrameLayout {
             newWidth = originalWidth;
             // With width 320 and ratio 16/9, the height is (int)(320 / 1.78) = 180. The result
             // truncates toward zero.
-            newHeight = (int) (((float) originalWidth) / this.aspectRatio);
+            newHeight = (int) (originalWidth / this.aspectRatio);
         } else {
             int originalHeight = MeasureSpec.getSize(heightMeasureSpec);
             // With height 180 and ratio 16/9, the width is (int)(180 × 1.78) = 320.
-            newWidth = (int) (((float) originalHeight) * this.aspectRatio);
+            newWidth = (int) (originalHeight * this.aspectRatio);
             newHeight = originalHeight;
         }
         super.onMeasure(MeasureSpec.makeMeasureSpec(newWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.EXACTLY));

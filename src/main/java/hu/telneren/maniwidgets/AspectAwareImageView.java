@@ -14,14 +14,10 @@ import lib.ui.widgets.WidgetStyleables;
  */
 public class AspectAwareImageView extends AppCompatImageView {
 
-    public static enum AdjustMode {
+    public enum AdjustMode {
 
         WIDTH,
-        HEIGHT;
-
-        private AdjustMode() {
-
-        }
+        HEIGHT
     }
 
     public float aspectRatio = 1f;
@@ -70,11 +66,11 @@ public class AspectAwareImageView extends AppCompatImageView {
             w = originalWidth;
             // With width 400 and ratio 4/3, the height is (int)(400 / 1.333) = 300. The result
             // truncates toward zero.
-            h = (int)((float)originalWidth / this.aspectRatio);
+            h = (int)(originalWidth / this.aspectRatio);
         }else{
             originalHeight = MeasureSpec.getSize(heightSpec);
             // With height 300 and ratio 4/3, the width is (int)(300 × 1.333) = 400.
-            w = (int)((float)originalHeight * this.aspectRatio);
+            w = (int)(originalHeight * this.aspectRatio);
             h = originalHeight;
         }
         super.onMeasure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
